@@ -146,7 +146,7 @@ public class InitActivity extends BaseActivity {
      */
     public static void setview(Activity activity) {
         RequestQueue requestQueue = Volley.newRequestQueue(activity.getApplicationContext());
-        JsonArrayRequest jsonArrayRequest = new JsonArrayRequest("https://story-server.example/api/stories.php",
+        JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(System.getProperty("story.server.url", "https://story-server.example/api/stories.php"),
                 new Response.Listener<JSONArray>() {
                     @Override
                     public void onResponse(JSONArray response) {
