@@ -51,8 +51,8 @@ public class ImportCollectionsDisplayActivityTest {
     }
 
     /**
-     * Lets a second pass. Robolectric draws no frames, so the drawers' slide is stepped here as a
-     * frame would step it.
+     * Runs the main looper for a second. Robolectric draws no frames, so the drawers' slide is
+     * stepped here as each frame would step it.
      */
     private void settle() {
         for (int i = 0; i < 50; i++) {
@@ -132,6 +132,7 @@ public class ImportCollectionsDisplayActivityTest {
                 DataBean.getImportCollectionsZhuMu(), DataBean.getImportCollectionsZhiZhiLei(), DataBean.getImportCollectionsTongQi());
         for (int i = 0; i < buttons.length; i++) {
             for (int button : buttons[i]) {
+                // Another category first, so that each button is seen to change the list.
                 activity.findViewById(R.id.btn_left_jia_gu == button ? R.id.btn_left_tong_qi : R.id.btn_left_jia_gu).performClick();
                 activity.findViewById(button).performClick();
                 assertEquals(titles(lists.get(i)), shownTitles());
