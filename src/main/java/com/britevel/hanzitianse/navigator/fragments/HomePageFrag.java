@@ -16,11 +16,10 @@ import com.britevel.hanzitianse.banner.bean.DataBean;
 import com.britevel.hanzitianse.home_page.activity.PaintFillActivity;
 import com.britevel.hanzitianse.home_page.activity.StoryAllActivity;
 import com.britevel.hanzitianse.init.InitActivity;
+import com.britevel.hanzitianse.navigator.adapter.PictureBannerAdapter;
 import com.britevel.hanzitianse.navigator.adapter.StoryAdapter;
 import com.britevel.hanzitianse.navigator.adapter.WordsFillAdapter;
 import com.youth.banner.Banner;
-import com.youth.banner.adapter.BannerImageAdapter;
-import com.youth.banner.holder.BannerImageHolder;
 
 /**
  * Tab 首页: the picture banner, the twelve coloring pages and the stories.
@@ -47,12 +46,7 @@ public class HomePageFrag extends Fragment {
         View view = inflater.inflate(R.layout.fragment_home_page, container, false);
 
         Banner banner = view.findViewById(R.id.home_page_banner);
-        banner.setAdapter(new BannerImageAdapter<DataBean>(DataBean.getHomePageLoop()) {
-            @Override
-            public void onBindView(BannerImageHolder holder, DataBean data, int position, int size) {
-                holder.imageView.setImageResource(data.imageRes);
-            }
-        }).addBannerLifecycleObserver(this);
+        banner.setAdapter(new PictureBannerAdapter(DataBean.getHomePageLoop())).addBannerLifecycleObserver(this);
 
         RecyclerView wordsView = view.findViewById(R.id.home_page_words_rv);
         wordsView.setLayoutManager(new GridLayoutManager(getContext(), 3));

@@ -12,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.britevel.hanzitianse.R;
 import com.britevel.hanzitianse.banner.bean.DataBean;
+import com.britevel.hanzitianse.navigator.adapter.PictureBannerAdapter;
 import com.britevel.hanzitianse.navigator.adapter.TabFragmentStateAdapter;
 import com.britevel.hanzitianse.new_culture.adapter.NewCultureAdapter;
 import com.britevel.hanzitianse.new_culture.bean.NewCultureInfo;
@@ -20,8 +21,6 @@ import com.britevel.hanzitianse.new_culture.fragment.NewCultureMuseumFrag;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.youth.banner.Banner;
-import com.youth.banner.adapter.BannerImageAdapter;
-import com.youth.banner.holder.BannerImageHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,12 +52,7 @@ public class NewCultureFrag extends Fragment {
         View view = inflater.inflate(R.layout.fragment_new_culture, container, false);
 
         Banner banner = view.findViewById(R.id.new_culture_banner);
-        banner.setAdapter(new BannerImageAdapter<DataBean>(DataBean.getNewCultureLoop()) {
-            @Override
-            public void onBindView(BannerImageHolder holder, DataBean data, int position, int size) {
-                holder.imageView.setImageResource(data.imageRes);
-            }
-        }).addBannerLifecycleObserver(this);
+        banner.setAdapter(new PictureBannerAdapter(DataBean.getNewCultureLoop())).addBannerLifecycleObserver(this);
 
         List<NewCultureInfo> rows = new ArrayList<>();
         for (int i = 0; i < title_arr.length; i++) {
