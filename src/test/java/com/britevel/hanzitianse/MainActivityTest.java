@@ -30,6 +30,7 @@ import java.time.Duration;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Native graphics, so that a tinted icon can be drawn and its colour read. */
@@ -111,5 +112,9 @@ public class MainActivityTest {
         Activity storyPage = Robolectric.buildActivity(StoryAllActivity.class, story).setup().get();
         assertEquals("长", ((TextView) storyPage.findViewById(R.id.story_title)).getText().toString());
         assertEquals("\r\n　　" + longText, ((TextView) storyPage.findViewById(R.id.story_item)).getText().toString());
+
+        // With the stories gone, as after the process was restarted, the story page closes.
+        InitActivity.slist.clear();
+        assertTrue(Robolectric.buildActivity(StoryAllActivity.class, story).setup().get().isFinishing());
     }
 }

@@ -3,6 +3,7 @@ package com.britevel.hanzitianse.fillcolor;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Matrix;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -84,18 +85,24 @@ public class FillColor extends AppCompatImageView{
         // The search starts at count minus 2, so the top layer is never tested or tinted. Layers
         // are searched from front to back, and the first opaque pixel wins.
         mDrawables = (LayerDrawable) this.getDrawable();
+        // The touch is taken from view coordinates into the drawable's own, undoing the padding
+        // and the image matrix that the scale type applies.
+        float[] point = {x - getPaddingLeft(), y - getPaddingTop()};
+        Matrix inverse = new Matrix();
+        getImageMatrix().invert(inverse);
+        inverse.mapPoints(point);
         //从上到下（即从前面到后面）寻找绘制区域
         for(int i=mDrawables.getNumberOfLayers()-2;i>=0; --i){
             Drawable subdrawable = mDrawables.getDrawable(i);
             Bitmap bm = ((BitmapDrawable) subdrawable).getBitmap();
 
 
-            // For example, an intrinsic width of 200 over a 400-pixel bitmap gives scale 0.5, so a
-            // touch at x=50 reads pixel 100.
-            float scaleX = (float)mDrawables.getIntrinsicWidth()/ (float)bm.getWidth();
-            float scaleY = (float)mDrawables.getIntrinsicHeight()/(float)bm.getHeight();
-            int bitmapX =(int) ((float) x / scaleX); //在图片上的x
-            int bitmapY =(int) ((float) y / scaleY);  //在图片上的y
+            // For example, bounds 200 wide over a 400-pixel bitmap give scale 0.5, so a point at
+            // x=50 in the drawable reads pixel 100.
+            float scaleX = (float)mDrawables.getBounds().width()/ (float)bm.getWidth();
+            float scaleY = (float)mDrawables.getBounds().height()/(float)bm.getHeight();
+            int bitmapX =(int) (point[0] / scaleX); //在图片上的x
+            int bitmapY =(int) (point[1] / scaleY);  //在图片上的y
             // A point outside the bitmap makes getPixel throw. The exception is printed and the
             // next layer is tried.
             try {

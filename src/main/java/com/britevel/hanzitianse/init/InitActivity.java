@@ -136,13 +136,13 @@ public class InitActivity extends BaseActivity {
     }
 
     /**
-     * Filled asynchronously and only ever appended to. Each call to setview adds the whole
-     * response again, and nothing clears earlier entries.
+     * Filled asynchronously. Each response of setview replaces the entries that were there.
      */
     public static ArrayList<StoryBean> slist = new ArrayList<>();
 
     /**
      * Volley delivers responses on the main thread. Errors are ignored, so slist stays as it was.
+     * The queue is stopped once the request has answered, so its threads end.
      */
     public static void setview(Activity activity) {
         RequestQueue requestQueue = Volley.newRequestQueue(activity.getApplicationContext());
@@ -150,6 +150,8 @@ public class InitActivity extends BaseActivity {
                 new Response.Listener<JSONArray>() {
                     @Override
                     public void onResponse(JSONArray response) {
+                        requestQueue.stop();
+                        slist.clear();
                         try {
                             // Each element is parsed on its own. A JSONException ends the loop but
                             // keeps the items already added.
@@ -166,6 +168,7 @@ public class InitActivity extends BaseActivity {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        requestQueue.stop();
                     }
                 });
 

@@ -27,8 +27,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.time.Duration;
+
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaintFillActivityTest {
@@ -110,6 +114,17 @@ public class PaintFillActivityTest {
     }
 
     @Test
+    public void aTouchOnAPictureShownLargerTintsTheRegionUnderIt() {
+        Activity activity = open(0);
+        ((LinearLayout) activity.findViewById(R.id.LinearLayout_fill_colors)).getChildAt(1).performClick();
+        FillColor picture = activity.findViewById(R.id.fill_color_image);
+        // Fit-center at twice the page's size: the top right cell is now at (300..600, 0..300).
+        picture.layout(0, 0, 600, 600);
+        touch(picture, 450, 150);
+        assertEquals(tint(250, 81, 60), ((LayerDrawable) picture.getDrawable()).getDrawable(1).getColorFilter());
+    }
+
+    @Test
     public void theSpeakerPlaysTheCharactersSound() {
         Uri sound = Uri.parse("https://fanyiapp.cdn.bcebos.com/zhdict/mp3/niu2.mp3");
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), sound),
@@ -118,7 +133,13 @@ public class PaintFillActivityTest {
         ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> player[0] = shadow);
         Activity activity = open(1);
         activity.findViewById(R.id.char_video).performClick();
+        // The tap returns while the sound is still being prepared; it plays once ready.
+        assertEquals(ShadowMediaPlayer.State.PREPARING, player[0].getState());
+        shadowOf(getMainLooper()).idle();
         assertEquals(ShadowMediaPlayer.State.STARTED, player[0].getState());
         assertEquals(DataSource.toDataSource(RuntimeEnvironment.getApplication(), sound), player[0].getDataSource());
+        // When the sound ends, the player is released.
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(ShadowMediaPlayer.State.END, player[0].getState());
     }
 }

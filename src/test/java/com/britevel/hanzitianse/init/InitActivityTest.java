@@ -188,6 +188,15 @@ public class InitActivityTest {
             shadowOf(getMainLooper()).idle();
         }
         assertEquals(3, InitActivity.slist.size());
+
+        // A second launch replaces the stories with the new answer instead of adding it again.
+        InitActivity.slist.add(InitActivity.slist.get(0));
+        launch();
+        for (int i = 0; i < 100 && InitActivity.slist.size() == 4; i++) {
+            Thread.sleep(30);
+            shadowOf(getMainLooper()).idle();
+        }
+        assertEquals(3, InitActivity.slist.size());
         String[] titles = {"一", "二", "三"};
         String[] contents = {"甲", "乙", "丙"};
         for (int i = 0; i < 3; i++) {

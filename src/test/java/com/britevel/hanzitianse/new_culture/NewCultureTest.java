@@ -10,6 +10,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -20,6 +23,8 @@ import com.britevel.hanzitianse.new_culture.activity.BoneSchoolBriefInfoActivity
 import com.britevel.hanzitianse.new_culture.activity.ChinaWordsMuseumActivity;
 import com.britevel.hanzitianse.new_culture.activity.DetailDevelopmentHistoryActivity;
 import com.britevel.hanzitianse.new_culture.activity.ImportCollectionsDisplayActivity;
+import com.britevel.hanzitianse.new_culture.fragment.NewCultureEvolutionProcessFrag;
+import com.britevel.hanzitianse.new_culture.fragment.NewCultureMuseumFrag;
 import com.google.android.material.tabs.TabLayout;
 import com.youth.banner.Banner;
 
@@ -126,6 +131,19 @@ public class NewCultureTest {
             item(activity, R.id.evolution_process_rv, i).findViewById(R.id.evolution_process_rv_item_img).performClick();
             assertEquals(stages[i], next(activity, DetailDevelopmentHistoryActivity.class).getStringExtra("page"));
         }
+    }
+
+    @Test
+    public void explorePagesShowTheirCardsOnceWhenTheirViewsAreMadeAgain() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment museum = NewCultureMuseumFrag.newInstance("中国文字博物馆");
+        Fragment evolution = NewCultureEvolutionProcessFrag.newInstance("汉字发展历程");
+        FragmentManager manager = host.getSupportFragmentManager();
+        manager.beginTransaction().add(android.R.id.content, museum).add(android.R.id.content, evolution).commitNow();
+        manager.beginTransaction().detach(museum).detach(evolution).commitNow();
+        manager.beginTransaction().attach(museum).attach(evolution).commitNow();
+        assertEquals(2, ((RecyclerView) museum.requireView().findViewById(R.id.new_culture_museum_recyclerview)).getAdapter().getItemCount());
+        assertEquals(4, ((RecyclerView) evolution.requireView().findViewById(R.id.evolution_process_rv)).getAdapter().getItemCount());
     }
 
     @Test

@@ -325,18 +325,21 @@ public class PaintFillActivity extends BaseActivity {
         char_video.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A new player is built on every tap. setDataSource, prepare and start must run in
-                // this order, and prepare() blocks until the stream is ready.
+                // A new player is built on every tap. It prepares off the UI thread, starts once
+                // prepared, and is released when playback ends; an error with no error listener
+                // also ends in the completion listener.
                 Uri uri = Uri.parse(char_video_arr[position]);
                 MediaPlayer player = new MediaPlayer();
+                player.setOnPreparedListener(MediaPlayer::start);
+                player.setOnCompletionListener(MediaPlayer::release);
                 try {
                     player.setDataSource(PaintFillActivity.this, uri);
-                    player.prepare();
-                    player.start();
+                    player.prepareAsync();
                 } catch (IOException e) {
-                    // Only IOException is handled. In that case the tap plays nothing and the
-                    // trace is printed.
+                    // Only IOException is handled. In that case the tap plays nothing, the trace
+                    // is printed and the player is released.
                     e.printStackTrace();
+                    player.release();
                 }
             }
         });

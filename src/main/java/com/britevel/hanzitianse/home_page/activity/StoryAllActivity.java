@@ -26,7 +26,12 @@ public class StoryAllActivity extends BaseActivity{
         int id = intent.getIntExtra("position",0);
 
 
-        // position defaults to 0. If slist has not been filled up to that index, get throws.
+        // position defaults to 0. If slist has not been filled up to that index (the request
+        // failed, or the process was restarted), there is no story to show and the screen closes.
+        if (id >= InitActivity.slist.size()) {
+            finish();
+            return;
+        }
         storyTitle.setText(InitActivity.slist.get(id).getTitle());
         // A leading line break and full-width spaces indent the first paragraph.
         storyItem.setText("\r\n　　"+InitActivity.slist.get(id).getContent());

@@ -107,7 +107,7 @@ public class BoneSchoolBriefInfoActivity extends BaseActivity {
         Log.d("style4:", "" + style);
 
         bone_school_brief_see_text.setText(style);
-        bone_school_brief_title_text.setGravity(Gravity.RIGHT);
+        bone_school_brief_see_text.setGravity(Gravity.RIGHT);
         // Without LinkMovementMethod the TextView does not pass taps to the ClickableSpan, so
         // onClick would never run.
         bone_school_brief_see_text.setMovementMethod(LinkMovementMethod.getInstance());

@@ -52,10 +52,11 @@ public class NewCultureEvolutionProcessFrag extends Fragment {
     }
 
     /**
-     * This adds to a field list, so each onCreateView on the same instance appends these four
-     * items again. The order here is the display order.
+     * The field list is emptied first, so each onCreateView on the same instance shows these four
+     * items once. The order here is the display order.
      */
     private void initEvolutionProcessRecyclerviewBean(){
+        evolutionProcessRVList.clear();
         evolutionProcessRVList.add(new EvolutionProcessRVBean(R.drawable.young_children_ref_img));
         evolutionProcessRVList.add(new EvolutionProcessRVBean(R.drawable.early_youth_ref_img));
         evolutionProcessRVList.add(new EvolutionProcessRVBean(R.drawable.youth_ref_img));

@@ -50,10 +50,11 @@ public class NewCultureMuseumFrag extends Fragment {
     }
 
     /**
-     * This appends to the field list each time it runs. The " >>>" suffix is part of the caption
-     * string itself.
+     * This empties the field list and fills it again each time it runs. The " >>>" suffix is part
+     * of the caption string itself.
      */
     private void initNewCultureMuseumRecyclerviewBean(){
+        museumRecyclerviewList.clear();
         museumRecyclerviewList.add(new NewCultureMuseumRecyclerviewBean(R.drawable.about_china_word_museum_img,
                 "关于中国文字博物馆 >>>"));
 
