@@ -76,8 +76,8 @@ public class MainActivity extends BaseActivity {
         // that layout.
         for(int i=0;i<str_navs.length;i++){
             View view= LayoutInflater.from(this).inflate(tab_navs[i],null);
-            imageBtnArr[i]=((ImageButton)view.findViewById(imgBtn_navs[i]));
-            textViewArr[i]=((TextView)view.findViewById(textView_navs[i]));
+            imageBtnArr[i]=view.findViewById(imgBtn_navs[i]);
+            textViewArr[i]=view.findViewById(textView_navs[i]);
             textViewArr[i].setText(str_navs[i]);
             imageBtnArr[i].setImageResource(image_navs[i]);
             layout_tab.getTabAt(i).setCustomView(view);

@@ -239,7 +239,7 @@ public class PaintFillActivity extends BaseActivity {
 
         // The application context is kept for inflating the ad layout in showAd.
         this.mContext = getApplicationContext();
-        this.paint_fill_banner_container = (FrameLayout) this.findViewById(R.id.paint_fill_banner_container);
+        this.paint_fill_banner_container = this.findViewById(R.id.paint_fill_banner_container);
         // The ad loader and permission request use this activity and run before the banner is
         // requested.
         mTTAdNative = TTAdManagerHolder.get().createAdNative(this);
@@ -247,15 +247,15 @@ public class PaintFillActivity extends BaseActivity {
 
         loadBannerAd("YOUR_BANNER_CODE_ID");
 
-        fillcolor = (FillColor) findViewById(R.id.fill_color_image);
-        fill_color_refer_image = (ImageView) findViewById(R.id.fill_color_refer_image);
-        title_text = (TextView) findViewById(R.id.title_text);
-        paint_fill_linearlayout_main = (LinearLayout) findViewById(R.id.paint_fill_linearlayout_main);
-        LinearLayout_fill_colors = (LinearLayout) findViewById(R.id.LinearLayout_fill_colors);
-        char_structure = (TextView) findViewById(R.id.char_structure);
-        char_pinyin = (TextView) findViewById(R.id.char_pinyin);
-        char_video = (ImageView) findViewById(R.id.char_video);
-        char_explain = (TextView) findViewById(R.id.char_explain);
+        fillcolor = findViewById(R.id.fill_color_image);
+        fill_color_refer_image = findViewById(R.id.fill_color_refer_image);
+        title_text = findViewById(R.id.title_text);
+        paint_fill_linearlayout_main = findViewById(R.id.paint_fill_linearlayout_main);
+        LinearLayout_fill_colors = findViewById(R.id.LinearLayout_fill_colors);
+        char_structure = findViewById(R.id.char_structure);
+        char_pinyin = findViewById(R.id.char_pinyin);
+        char_video = findViewById(R.id.char_video);
+        char_explain = findViewById(R.id.char_explain);
 
 
         Intent intent = getIntent();
@@ -346,7 +346,7 @@ public class PaintFillActivity extends BaseActivity {
         char_explain.setText(char_explain_arr[position]);
 
         // 标题文本末尾字符加红
-        TextView title_text = (TextView) findViewById(R.id.title_text);
+        TextView title_text = findViewById(R.id.title_text);
         // The title is read back from the view rather than the array. Every title here is
         // non-empty, so end - 1 is at least 0.
         int end = title_text.getText().toString().length();
@@ -434,13 +434,13 @@ public class PaintFillActivity extends BaseActivity {
     // 给广告view添加数据
     private void setAdData(View adView, TTNativeAd ad) {
         // 广告标题
-        TextView tv_native_ad_title = (TextView) adView.findViewById(R.id.tv_native_ad_title);
+        TextView tv_native_ad_title = adView.findViewById(R.id.tv_native_ad_title);
         tv_native_ad_title.setText(ad.getTitle());
         // 广告描述
-        TextView tv_native_ad_desc = (TextView) adView.findViewById(R.id.tv_native_ad_desc);
+        TextView tv_native_ad_desc = adView.findViewById(R.id.tv_native_ad_desc);
         tv_native_ad_desc.setText(ad.getDescription());
         // 右上角广告不喜欢
-        ImageView img_dislike = (ImageView) adView.findViewById(R.id.img_native_dislike);
+        ImageView img_dislike = adView.findViewById(R.id.img_native_dislike);
         bindDislikeAction(ad, img_dislike);
 
         //可点击的view
@@ -455,12 +455,12 @@ public class PaintFillActivity extends BaseActivity {
             TTImage icon = ad.getImageList().get(0);
             if (icon != null && icon.isValid()) {
                 //表示图片地址有效
-                ImageView native_ad_image = (ImageView) adView.findViewById(R.id.iv_native_image);
+                ImageView native_ad_image = adView.findViewById(R.id.iv_native_image);
                 imageViews.add(native_ad_image);
                 Glide.with(this).load(icon.getImageUrl()).into(native_ad_image);
             }
         }
-        ImageView native_ad_logo0 = (ImageView) adView.findViewById(R.id.iv_native_icon);
+        ImageView native_ad_logo0 = adView.findViewById(R.id.iv_native_icon);
         TTImage icon = ad.getIcon();
         if (icon != null && icon.isValid()) {
             Glide.with(this).load(icon.getImageUrl()).into(native_ad_logo0);
@@ -499,7 +499,7 @@ public class PaintFillActivity extends BaseActivity {
         creativeViews.add(mCreativeButton);
 
         // logo
-        ImageView ad_logo = (ImageView) adView.findViewById(R.id.iv_native_ad_logo);
+        ImageView ad_logo = adView.findViewById(R.id.iv_native_ad_logo);
         ad_logo.setImageBitmap(ad.getAdLogo());
 
         // 往去广告数据绑定

@@ -39,7 +39,7 @@ public class StoryAllActivity extends BaseActivity{
 
     private void initView() {
 
-        storyTitle = (TextView) findViewById(R.id.story_title);
-        storyItem = (TextView) findViewById(R.id.story_item);
+        storyTitle = findViewById(R.id.story_title);
+        storyItem = findViewById(R.id.story_item);
     }
 }

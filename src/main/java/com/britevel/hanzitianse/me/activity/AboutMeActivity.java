@@ -52,9 +52,8 @@ public class AboutMeActivity extends BaseActivity {
             getSupportActionBar().hide();
         }
         StatusBarColor.setStatusBarColor(AboutMeActivity.this, Color.argb(255, 0, 0, 0));
-        // The cast requires layout_details_page to be a LinearLayout.
-        currentView = (LinearLayout) findViewById(R.id.layout_details_page); //获取当前展示
-        title_text = (TextView) findViewById(R.id.title_text);
+        currentView = findViewById(R.id.layout_details_page); //获取当前展示
+        title_text = findViewById(R.id.title_text);
 
         Intent intent = getIntent();
         String parseJSON = "";
@@ -64,7 +63,7 @@ public class AboutMeActivity extends BaseActivity {
         if (pageType.equals("aboutMe")) {
             parseJSON = DetailsAboutMe.details;
             title_text.setText("关于");
-            title_layout = (TitleLayout) findViewById(R.id.details_page_title);
+            title_layout = findViewById(R.id.details_page_title);
             title_layout.setBackgroundColor(Color.argb(255, 223, 186, 134));
 
         } else if (pageType.equals("newCulture")) {
@@ -73,13 +72,13 @@ public class AboutMeActivity extends BaseActivity {
             Log.d("position:", position + "");
             if (position == 0) {
                 title_text.setText(title_text_arr[0]);
-                title_layout = (TitleLayout) findViewById(R.id.details_page_title);
+                title_layout = findViewById(R.id.details_page_title);
                 title_layout.setBackgroundColor(Color.argb(255, 223, 186, 134));
                 parseJSON = DetailsAboutWordsMuseum.details;
             }
         } else if (pageType.equals("boneSchool")) {
             title_text.setText("甲骨文学堂");
-            title_layout = (TitleLayout) findViewById(R.id.details_page_title);
+            title_layout = findViewById(R.id.details_page_title);
             title_layout.setBackgroundColor(Color.argb(255, 223, 186, 134));
             parseJSON = DetailsWordsMuseumBoneSchoolDetailedInfo.details;
         }

@@ -65,16 +65,16 @@ public class BoneSchoolBriefInfoActivity extends BaseActivity {
         //重新设置状态栏颜色
         StatusBarColor.setStatusBarColor(this, Color.argb(255, 0, 0, 0));
 
-        bone_school_brief_title = (TextView) findViewById(R.id.title_text);
+        bone_school_brief_title = findViewById(R.id.title_text);
         bone_school_brief_title.setText("甲骨文学堂");
 
-        bone_school_brief_title_text = (TextView) findViewById(R.id.bone_school_brief_title_text);
+        bone_school_brief_title_text = findViewById(R.id.bone_school_brief_title_text);
         bone_school_brief_title_text.setText("中国文字博物馆甲骨学堂");
         bone_school_brief_title_text.setTextSize(15);
         bone_school_brief_title_text.setGravity(Gravity.START);
         bone_school_brief_title_text.setLineSpacing(0f, 1.5f);
 
-        bone_school_brief_see_text = (TextView) findViewById(R.id.bone_school_brief_see_text);
+        bone_school_brief_see_text = findViewById(R.id.bone_school_brief_see_text);
 
         // All three spans cover the whole text, from 0 to see_text.length(). EXCLUSIVE_EXCLUSIVE
         // means text later inserted at either edge would stay unstyled.
@@ -116,7 +116,7 @@ public class BoneSchoolBriefInfoActivity extends BaseActivity {
         // without notifying the adapter.
         initBoneSchoolBriefVedioInfo();
 
-        RecyclerView mRecyclerView = (RecyclerView) findViewById(R.id.layout_bone_school_brief_vedio_list);
+        RecyclerView mRecyclerView = findViewById(R.id.layout_bone_school_brief_vedio_list);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         mRecyclerView.setLayoutManager(linearLayoutManager);
         BoneSchoolBriefVedioAdapter boneSchoolBriefVedioAdapter = new BoneSchoolBriefVedioAdapter(boneSchoolBriefVedioInfo);

@@ -66,14 +66,14 @@ public class DetailDevelopmentHistoryActivity extends BaseActivity {
         //重新设置状态栏颜色
         StatusBarColor.setStatusBarColor(this, Color.argb(255, 0, 0, 0));
 
-        detail_development_history_top_img = (ImageView) findViewById(R.id.detail_development_history_top_img);
+        detail_development_history_top_img = findViewById(R.id.detail_development_history_top_img);
         // Cards are appended to this LinearLayout, one per JSON entry, in list order.
-        currentView = (LinearLayout) findViewById(R.id.ll_detail_development_history_item);
+        currentView = findViewById(R.id.ll_detail_development_history_item);
 
-        title_text = (TextView) findViewById(R.id.title_text);
+        title_text = findViewById(R.id.title_text);
         title_text.setText("汉字发展历程");
 
-        title_layout = (TitleLayout) findViewById(R.id.details_new_culture_page_title);
+        title_layout = findViewById(R.id.details_new_culture_page_title);
         title_layout.setBackgroundColor(Color.argb(76, 0, 0, 0));//设置半透明度透明
 
         // Recognised values are young_children, early_youth, youth, adult and china_words_museum.

@@ -94,7 +94,7 @@ public class ImportCollectionsDisplayActivity extends BaseActivity implements Vi
         StatusBarColor.setStatusBarColor(this, Color.argb(255, 0, 0, 0));
 
         mContext = this.getApplicationContext();
-        mExpressContainer = (FrameLayout) findViewById(R.id.import_collections_banner_ad_container);
+        mExpressContainer = findViewById(R.id.import_collections_banner_ad_container);
         mScreenWidth = UtilsTool.getScreenWidth(getApplicationContext());
         mScreenHeight = UtilsTool.getScreenHeight(getApplicationContext());
         // The ad loader is built with this activity. The permission request right after may prompt
@@ -128,7 +128,7 @@ public class ImportCollectionsDisplayActivity extends BaseActivity implements Vi
 
         // Both drawers are locked closed below, so a swipe cannot open them. Only the openDrawer
         // calls from the floating button do, and those ignore the lock mode.
-        mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        mDrawerLayout = findViewById(R.id.drawer_layout);
 
         btn_right_tong_qi.setOnClickListener(this);
         btn_right_bei_jie.setOnClickListener(this);

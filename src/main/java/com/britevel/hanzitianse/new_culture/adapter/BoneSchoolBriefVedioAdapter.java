@@ -27,8 +27,8 @@ public class BoneSchoolBriefVedioAdapter extends RecyclerView.Adapter<BoneSchool
 
         public ViewHolder(View view){
             super(view);
-            vedio_title = (TextView)view.findViewById(R.id.recyclerview_item_import_collections_vedioTitle);
-            vedio_time = (TextView)view.findViewById(R.id.recyclerview_item_import_collections_vedioTime);
+            vedio_title = view.findViewById(R.id.recyclerview_item_import_collections_vedioTitle);
+            vedio_time = view.findViewById(R.id.recyclerview_item_import_collections_vedioTime);
         }
     }
     /**

@@ -39,7 +39,7 @@ public class EvolutionProcessRVAdapter extends RecyclerView.Adapter<EvolutionPro
 
         public ViewHolder(View view){
             super(view);
-            iv = (ImageView)view.findViewById(R.id.evolution_process_rv_item_img);
+            iv = view.findViewById(R.id.evolution_process_rv_item_img);
         }
     }
 

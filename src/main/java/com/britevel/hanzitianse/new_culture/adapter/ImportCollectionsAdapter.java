@@ -26,8 +26,8 @@ public class ImportCollectionsAdapter extends RecyclerView.Adapter<ImportCollect
 
         public ViewHolder(View view){
             super(view);
-            bg_ImageView = (ImageView)view.findViewById(R.id.recyclerview_item_import_collections_imageView);
-            details_TextView = (TextView)view.findViewById(R.id.recyclerview_item_import_collections_textView);
+            bg_ImageView = view.findViewById(R.id.recyclerview_item_import_collections_imageView);
+            details_TextView = view.findViewById(R.id.recyclerview_item_import_collections_textView);
         }
     }
 

@@ -31,8 +31,8 @@ public class NewCultureAdapter extends RecyclerView.Adapter<NewCultureAdapter.Vi
 
         public ViewHolder(View view){
             super(view);
-            bg_ImageView = (ImageView)view.findViewById(R.id.recyclerview_item_new_culture_imageView);
-            title_TextView = (TextView)view.findViewById(R.id.recyclerview_item_new_culture_textView);
+            bg_ImageView = view.findViewById(R.id.recyclerview_item_new_culture_imageView);
+            title_TextView = view.findViewById(R.id.recyclerview_item_new_culture_textView);
         }
     }
 

@@ -30,8 +30,8 @@ public class NewCultureMuseumRecyclerviewAdapter extends RecyclerView.Adapter<Ne
 
         public ViewHolder(View view){
             super(view);
-            iv = (ImageView)view.findViewById(R.id.new_culture_museum_rv_item_img);
-            tv = (TextView)view.findViewById(R.id.new_culture_museum_rv_item_text);
+            iv = view.findViewById(R.id.new_culture_museum_rv_item_img);
+            tv = view.findViewById(R.id.new_culture_museum_rv_item_text);
         }
     }
 
