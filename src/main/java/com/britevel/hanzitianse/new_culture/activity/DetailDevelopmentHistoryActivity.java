@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
@@ -200,7 +201,7 @@ public class DetailDevelopmentHistoryActivity extends BaseActivity {
                 .setImageAcceptedSize(600, 257)
                 .supportRenderControl()//支持返回模板渲染控制之后的结果
                 .setExpressViewAcceptedSize(350, 300)
-                .setNativeAdType(1)
+                .setNativeAdType(AdSlot.TYPE_BANNER)
                 .setAdCount(1)
                 .build();
         //步骤3:请求广告
@@ -308,7 +309,7 @@ public class DetailDevelopmentHistoryActivity extends BaseActivity {
         mCreativeButton = adView.findViewById(R.id.btn_native_creative);
 
         switch (ad.getInteractionType()) {
-            case 4://下载类广告
+            case TTAdConstant.INTERACTION_TYPE_DOWNLOAD://下载类广告
                 // Only this branch attaches mDownloadListener, so the progress texts below appear
                 // only for download ads.
                 ad.setActivityForDownloadApp(DetailDevelopmentHistoryActivity.this);
@@ -316,12 +317,12 @@ public class DetailDevelopmentHistoryActivity extends BaseActivity {
                 //绑定下载状态控制器
                 ad.setDownloadListener(mDownloadListener);
                 break;
-            case 5://拨打电话
+            case TTAdConstant.INTERACTION_TYPE_DIAL://拨打电话
                 mCreativeButton.setVisibility(View.VISIBLE);
                 mCreativeButton.setText("立即拨打");
                 break;
-            case 2://浏览器打开
-            case 3:
+            case TTAdConstant.INTERACTION_TYPE_BROWSER://浏览器打开
+            case TTAdConstant.INTERACTION_TYPE_LANDING_PAGE:
                 mCreativeButton.setVisibility(View.VISIBLE);
                 mCreativeButton.setText("查看详情");
                 break;
