@@ -47,7 +47,7 @@ public class MainActivity extends BaseActivity {
         if (getSupportActionBar() != null) {
             getSupportActionBar().hide();
         }
-        StatusBarColor.setStatusBarColor(this, android.graphics.Color.argb(255,0,0,0));
+        StatusBarColor.setStatusBarColor(this, Color.argb(255,0,0,0));
         initViewPage();
         initEvent();
     }

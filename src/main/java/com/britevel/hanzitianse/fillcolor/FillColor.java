@@ -25,8 +25,6 @@ public class FillColor extends AppCompatImageView{
     private int fill_color=Color.argb(255,255,255,255);//默认填充颜色
     private int colorLayer=0;
     private LayerDrawable mDrawables;
-    private float scaleX;
-    private int scaleY;
 
     public int getColorLayer() {
         return colorLayer;

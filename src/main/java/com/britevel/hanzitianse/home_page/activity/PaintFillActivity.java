@@ -346,7 +346,6 @@ public class PaintFillActivity extends BaseActivity {
         char_explain.setText(char_explain_arr[position]);
 
         // 标题文本末尾字符加红
-        TextView title_text = findViewById(R.id.title_text);
         // The title is read back from the view rather than the array. Every title here is
         // non-empty, so end - 1 is at least 0.
         int end = title_text.getText().toString().length();
@@ -397,8 +396,7 @@ public class PaintFillActivity extends BaseActivity {
                 if (ads == null || ads.isEmpty() || ads.get(0) == null) {
                     return;
                 }
-                TTNativeAd ad;
-                ad = ads.get(0);
+                TTNativeAd ad = ads.get(0);
                 // The listener is attached before render() so the success callback has a receiver.
                 // The ad is shown only after rendering succeeds.
                 ad.setExpressRenderListener(new TTNativeAd.ExpressRenderListener() {

@@ -13,7 +13,6 @@ import java.util.List;
 public class TabFragmentStateAdapter extends FragmentStateAdapter {
 
     private List<Fragment> mFragments;
-    int i = 1;
     public TabFragmentStateAdapter(FragmentManager fm, Lifecycle lifecycle, List<Fragment> Fragments) {
         super(fm, lifecycle);
         this.mFragments = Fragments;

@@ -128,19 +128,14 @@ public class BoneSchoolBriefInfoActivity extends BaseActivity {
      * duplicate every row.
      */
     private void initBoneSchoolBriefVedioInfo(){
-        BoneSchoolBriefVedioInfo boneSchoolBriefVedioInfo0 = new BoneSchoolBriefVedioInfo(vediosTitle_arr[0], vediosLink_arr[0], vediosTime_arr[0]);
-        boneSchoolBriefVedioInfo.add(boneSchoolBriefVedioInfo0);
+        boneSchoolBriefVedioInfo.add(new BoneSchoolBriefVedioInfo(vediosTitle_arr[0], vediosLink_arr[0], vediosTime_arr[0]));
 
-        BoneSchoolBriefVedioInfo boneSchoolBriefVedioInfo1 = new BoneSchoolBriefVedioInfo(vediosTitle_arr[1], vediosLink_arr[1], vediosTime_arr[1]);
-        boneSchoolBriefVedioInfo.add(boneSchoolBriefVedioInfo1);
+        boneSchoolBriefVedioInfo.add(new BoneSchoolBriefVedioInfo(vediosTitle_arr[1], vediosLink_arr[1], vediosTime_arr[1]));
 
-        BoneSchoolBriefVedioInfo boneSchoolBriefVedioInfo2 = new BoneSchoolBriefVedioInfo(vediosTitle_arr[2], vediosLink_arr[2], vediosTime_arr[2]);
-        boneSchoolBriefVedioInfo.add(boneSchoolBriefVedioInfo2);
+        boneSchoolBriefVedioInfo.add(new BoneSchoolBriefVedioInfo(vediosTitle_arr[2], vediosLink_arr[2], vediosTime_arr[2]));
 
-        BoneSchoolBriefVedioInfo boneSchoolBriefVedioInfo3 = new BoneSchoolBriefVedioInfo(vediosTitle_arr[3], vediosLink_arr[3], vediosTime_arr[3]);
-        boneSchoolBriefVedioInfo.add(boneSchoolBriefVedioInfo3);
+        boneSchoolBriefVedioInfo.add(new BoneSchoolBriefVedioInfo(vediosTitle_arr[3], vediosLink_arr[3], vediosTime_arr[3]));
 
-        BoneSchoolBriefVedioInfo boneSchoolBriefVedioInfo4 = new BoneSchoolBriefVedioInfo(vediosTitle_arr[4], vediosLink_arr[4], vediosTime_arr[4]);
-        boneSchoolBriefVedioInfo.add(boneSchoolBriefVedioInfo4);
+        boneSchoolBriefVedioInfo.add(new BoneSchoolBriefVedioInfo(vediosTitle_arr[4], vediosLink_arr[4], vediosTime_arr[4]));
     }
 }

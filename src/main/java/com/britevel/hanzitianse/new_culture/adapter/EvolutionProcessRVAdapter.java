@@ -75,10 +75,7 @@ public class EvolutionProcessRVAdapter extends RecyclerView.Adapter<EvolutionPro
     }
 
     private void clickEvent(int position, View view){
-        Intent intent = null;
-
-        // 0 1 2 3
-        intent = new Intent(view.getContext(), DetailDevelopmentHistoryActivity.class);
+        Intent intent = new Intent(view.getContext(), DetailDevelopmentHistoryActivity.class);
         intent.putExtra("page", stage_arr[position]);
 
         view.getContext().startActivity(intent);

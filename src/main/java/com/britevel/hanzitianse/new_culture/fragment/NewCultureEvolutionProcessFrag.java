@@ -34,7 +34,6 @@ public class NewCultureEvolutionProcessFrag extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.new_culture_evolution_process_frag,container,false);
-        evolution_process_rv = view.findViewById(R.id.evolution_process_rv);
 
         // This runs before the adapter is built, so the adapter starts out holding all four items
         // and needs no change notification.
