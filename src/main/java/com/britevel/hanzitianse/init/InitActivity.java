@@ -84,7 +84,7 @@ public class InitActivity extends BaseActivity {
 
         // The story list request goes out before the agreement check, so it is sent on every
         // launch.
-        setview(this);
+        loadStories(this);
 
         if (getSupportActionBar() != null) {
             getSupportActionBar().hide();
@@ -136,7 +136,7 @@ public class InitActivity extends BaseActivity {
     }
 
     /**
-     * Filled asynchronously. Each response of setview replaces the entries that were there.
+     * Filled asynchronously. Each response of loadStories replaces the entries that were there.
      */
     public static ArrayList<StoryBean> slist = new ArrayList<>();
 
@@ -144,7 +144,7 @@ public class InitActivity extends BaseActivity {
      * Volley delivers responses on the main thread. Errors are ignored, so slist stays as it was.
      * The queue is stopped once the request has answered, so its threads end.
      */
-    public static void setview(Activity activity) {
+    public static void loadStories(Activity activity) {
         RequestQueue requestQueue = Volley.newRequestQueue(activity.getApplicationContext());
         JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(System.getProperty("story.server.url", "https://story-server.example/api/stories.php"),
                 new Response.Listener<JSONArray>() {

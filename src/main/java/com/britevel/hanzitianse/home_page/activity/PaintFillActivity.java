@@ -61,7 +61,7 @@ public class PaintFillActivity extends BaseActivity {
     private ImageView char_video;
     private TextView char_explain;
     private ArrayList<CircleImageView> circleImageViewList = new ArrayList<>();
-    private ArrayList<LinearLayout.LayoutParams> lllp = new ArrayList<>();
+    private ArrayList<LinearLayout.LayoutParams> circleLayoutParamsList = new ArrayList<>();
     // 存放填色数据
     private int[] fillcolor_arr = new int[]{R.drawable.mouse, R.drawable.cow, R.drawable.tiger, R.drawable.rabbit,
             R.drawable.dragon, R.drawable.snake, R.drawable.horse, R.drawable.sheep,
@@ -315,7 +315,7 @@ public class PaintFillActivity extends BaseActivity {
             layoutParams.setMargins(10, 10, 10, 10);
             circleImageView.setLayoutParams(layoutParams);
             circleImageViewList.add(circleImageView);
-            lllp.add(layoutParams);
+            circleLayoutParamsList.add(layoutParams);
             LinearLayout_fill_colors.addView(circleImageView);
         }
 
@@ -458,10 +458,10 @@ public class PaintFillActivity extends BaseActivity {
                 Glide.with(this).load(icon.getImageUrl()).into(native_ad_image);
             }
         }
-        ImageView native_ad_logo0 = adView.findViewById(R.id.iv_native_icon);
+        ImageView native_ad_icon = adView.findViewById(R.id.iv_native_icon);
         TTImage icon = ad.getIcon();
         if (icon != null && icon.isValid()) {
-            Glide.with(this).load(icon.getImageUrl()).into(native_ad_logo0);
+            Glide.with(this).load(icon.getImageUrl()).into(native_ad_icon);
         }
 
         // 展示广告按钮

@@ -56,8 +56,8 @@ public class StoryAdapter extends RecyclerView.Adapter<StoryAdapter.StoryViewHol
             if (content.length() > 30) {
                 content = content.substring(0,30)+"···";
             }
-            holder.textView1.setText(mlist.get(position).getTitle());
-            holder.textView2.setText(content);
+            holder.storyTitle.setText(mlist.get(position).getTitle());
+            holder.storyItem.setText(content);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
 
@@ -75,12 +75,12 @@ public class StoryAdapter extends RecyclerView.Adapter<StoryAdapter.StoryViewHol
     }
 
     class StoryViewHolder extends RecyclerView.ViewHolder{
-        private TextView textView1;
-        private TextView textView2;
+        private TextView storyTitle;
+        private TextView storyItem;
         public StoryViewHolder(@NonNull View itemView) {
             super(itemView);
-            textView1 = itemView.findViewById(R.id.story_title);
-            textView2 = itemView.findViewById(R.id.story_item);
+            storyTitle = itemView.findViewById(R.id.story_title);
+            storyItem = itemView.findViewById(R.id.story_item);
         }
     }
 

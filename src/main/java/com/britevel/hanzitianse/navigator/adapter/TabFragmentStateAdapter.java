@@ -13,9 +13,9 @@ import java.util.List;
 public class TabFragmentStateAdapter extends FragmentStateAdapter {
 
     private List<Fragment> mFragments;
-    public TabFragmentStateAdapter(FragmentManager fm, Lifecycle lifecycle, List<Fragment> Fragments) {
+    public TabFragmentStateAdapter(FragmentManager fm, Lifecycle lifecycle, List<Fragment> fragments) {
         super(fm, lifecycle);
-        this.mFragments = Fragments;
+        this.mFragments = fragments;
     }
     @Override
     public Fragment createFragment(int position) {
